@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin(targets = "net/minecraft/client/font/TextTenderer$Drawer")
+@Mixin(targets = "net/minecraft/client/font/TextRenderer$Drawer")
 public class TextRenderMixin {
 
     @Inject(at = @At("HEAD"), method = "accept", remap = false, cancellable = true)
