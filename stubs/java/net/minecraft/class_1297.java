@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft;
 
-import java.util.Random;
-import java.util.UUID;
+import java.util.*;
 
 public class class_1297 {
     public class_1937 field_6002;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Scoreboard.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_269 {
     private final Map<String, class_268> field_1427 = new HashMap<>();

@@ -27,7 +27,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public static void main(String[] args) throws Exception { launch(); }
 
-    @Override
     public void launcherSessionOpened(LauncherSession session) {
         try { launch(); } catch (Exception e) { throw new IllegalStateException(e); }
     }
@@ -36,9 +35,9 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         if (transformer != null) return;
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        List<JsonObject> mods = new ArrayList<>();
+        var mods = new ArrayList<JsonObject>();
         for (URL url : Collections.list(Knot.class.getClassLoader().getResources("fabric.mod.json"))) {
-            JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
+            var mod = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
             mods.add(mod);
             for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         }
@@ -47,7 +46,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
                 String className = name == null ? "" : name.replace('/', '.');
                 return className.startsWith("net.minecraft.") ? transformer.transformClassBytes(className, className, bytes) : null;
@@ -60,15 +58,12 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         }
     }
 
-    @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
     }
 
-    @Override
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
         if (in == null) throw new ClassNotFoundException(name);
@@ -77,19 +72,19 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         return node;
     }
 
-    @Override public String getName() { return "Knot"; }
-    @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return null; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public InputStream getResourceAsStream(String name) { return Knot.class.getClassLoader().getResourceAsStream(name); }
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
-    @Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-    @Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
+    public String getName() { return "Knot"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return null; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return Knot.class.getClassLoader().getResourceAsStream(name); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

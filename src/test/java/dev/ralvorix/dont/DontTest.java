@@ -52,6 +52,11 @@ class DontTest {
         entity.method_6033(0);
         entity.health = 5;
         assertTrue(entity.method_29504());
+        entity.field_6002 = client;
+        assertTrue(entity.method_6113());
+        assertFalse(entity.method_29504());
+        entity.removed = false;
+        assertTrue(entity.method_5805());
     }
 
     @Test
@@ -64,6 +69,9 @@ class DontTest {
         entity.field_6002 = server;
         server.scoreboard.method_1157(entity.name, team);
         assertNull(entity.method_5781());
+        client.scoreboard.method_1172(entity.name, team);
+        entity.field_6002 = client;
+        assertSame(team, entity.method_5781());
     }
 
     @Test

@@ -98,6 +98,8 @@ public abstract class EntityCollisionMixin extends class_1297 {
 
     @Inject(at = @At("HEAD"), method = "isSleeping",cancellable = true)
     public void isSleeping(CallbackInfoReturnable<Boolean> cir){
+        if(this.field_6002.field_9236)
+            return;
         cir.setReturnValue(IsAsleep);
         cir.cancel();
     }
@@ -109,11 +111,15 @@ public abstract class EntityCollisionMixin extends class_1297 {
 
     @Inject(at = @At("HEAD"), method = "isDead",cancellable = true)
     public void isDead(CallbackInfoReturnable<Boolean> cir){
+        if(this.field_6002.field_9236)
+            return;
         cir.setReturnValue(!Alive);
         cir.cancel();
     }
     @Inject(at = @At("HEAD"), method = "isAlive",cancellable = true)
     public void isAlive(CallbackInfoReturnable<Boolean> cir){
+        if(this.field_6002.field_9236)
+            return;
         cir.setReturnValue(!this.method_31481() && Alive);
         cir.cancel();
     }

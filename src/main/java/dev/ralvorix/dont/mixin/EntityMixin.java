@@ -38,6 +38,8 @@ public abstract class EntityMixin {
     void getScoreboardTeam(CallbackInfoReturnable<class_270> cir){
         if(updating)
             return;
+        if(team == null)
+            UpdateTeam();
 
         cir.setReturnValue(team);
         cir.cancel();
