@@ -63,9 +63,8 @@ public abstract class EntityCollisionMixin extends class_1297 {
         }
 
         int i = 0;
-        int len = list.size();
 
-        for(int j = 0; j < len; j++) {
+        for(int j = 0; j < list.size(); j++) {
             class_1297 entity = list.get(j);
             if (!entity.method_5765()) {
                 i++;
